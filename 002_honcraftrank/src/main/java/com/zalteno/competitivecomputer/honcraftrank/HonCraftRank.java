@@ -19,7 +19,7 @@ public class HonCraftRank extends JavaPlugin {
 
 
 
-	public void  onDisabled()
+	public void  onDisable()
 	{
 		
 		//Plugin termination/deactivation logic
