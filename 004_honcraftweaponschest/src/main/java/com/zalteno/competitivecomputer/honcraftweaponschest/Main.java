@@ -420,7 +420,7 @@ public class Main extends JavaPlugin {
 		                       */
 
 		                	    if ("DiamondWeapons".equals(chest_description)) { 
-				               		if ("DIAMOND_SWORD".equals(chestitems)){
+				               		if ("DIAMOND_SWORD".equals(chestitems.getType().name())){
 				               			chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,30);		                				            
 				               		} 
 				               		// These calls and the ones after them run for every item of
@@ -433,7 +433,7 @@ public class Main extends JavaPlugin {
 				               		chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS,30);
 				               		chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS,30);
 				               		             		    
-				               		if ("DIAMOND_HELMET".equals(chestitems)){
+				               		if ("DIAMOND_HELMET".equals(chestitems.getType().name())){
 				               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,30);
 				               		}
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,30);
@@ -443,7 +443,7 @@ public class Main extends JavaPlugin {
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,30);                          		                 		
 				               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,30);            	
 				               		
-				               		if ("DIAMOND_CHESTPLATE".equals(chestitems)){
+				               		if ("DIAMOND_CHESTPLATE".equals(chestitems.getType().name())){
 				               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,30);
 				               		}			               		             		    
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,30);
@@ -453,7 +453,7 @@ public class Main extends JavaPlugin {
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,30);                          		                 		
 				               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,30);       
 
-				               		if ("DIAMOND_LEGGINGS".equals(chestitems)){
+				               		if ("DIAMOND_LEGGINGS".equals(chestitems.getType().name())){
 				               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,30);
 				               		}			               		            	    
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,30);
@@ -463,7 +463,7 @@ public class Main extends JavaPlugin {
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,30);                          		                 		
 				               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,30);   
 
-				               		if ("DIAMOND_BOOTS".equals(chestitems)){
+				               		if ("DIAMOND_BOOTS".equals(chestitems.getType().name())){
 				               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,30);
 				               		}			               		            	    
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,30);
@@ -473,7 +473,7 @@ public class Main extends JavaPlugin {
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,30);                          		                 		
 				               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,30);
 				               		// Bow Enchantments
-				               		if ("BOW".equals(chestitems)){
+				               		if ("BOW".equals(chestitems.getType().name())){
 				               			chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,50);			               					               					               				               			
 				               		}
 				               		// addUnsafeEnchantment replaces the level of an enchantment
@@ -494,7 +494,7 @@ public class Main extends JavaPlugin {
 		                	    
 			 //    GOLD ENCHANTMENTS
 			               if ("GoldWeapons".equals(chest_description)) { 
-					               	if ("GOLD_SWORD".equals(chestitems)){
+					               	if ("GOLD_SWORD".equals(chestitems.getType().name())){
 					               		chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,20);		                				            
 					               	} 
 					               	chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ARTHROPODS,20);
@@ -504,7 +504,7 @@ public class Main extends JavaPlugin {
 					               	chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS,20);
 					               	chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS,20);
 					               		             		    
-					               	if ("GOLD_HELMET".equals(chestitems)){
+					               	if ("GOLD_HELMET".equals(chestitems.getType().name())){
 					               	    chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,20);
 					               	}
 					               	chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,20);
@@ -514,7 +514,7 @@ public class Main extends JavaPlugin {
 					               	chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,20);                          		                 		
 					               	chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,20);            	
 						               		
-					               	if ("GOLD_CHESTPLATE".equals(chestitems)){
+					               	if ("GOLD_CHESTPLATE".equals(chestitems.getType().name())){
 				               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,20);
 				               		}			               		             		    
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,20);
@@ -524,7 +524,7 @@ public class Main extends JavaPlugin {
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,20);                          		                 		
 				               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,20);       
 
-				               		if ("GOLD_LEGGINGS".equals(chestitems)){
+				               		if ("GOLD_LEGGINGS".equals(chestitems.getType().name())){
 				               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,20);
 				               		}			               		            	    
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,20);
@@ -534,7 +534,7 @@ public class Main extends JavaPlugin {
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,20);                          		                 		
 				               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,20);   
 
-				               		if ("GOLD_BOOTS".equals(chestitems)){
+				               		if ("GOLD_BOOTS".equals(chestitems.getType().name())){
 				               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,20);
 				               		}			               		            	    
 				               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,20);
@@ -548,7 +548,7 @@ public class Main extends JavaPlugin {
 		         			// IRON ENCHANTMENTS
 		               
 		               if ("IronWeapons".equals(chest_description)) { 
-		            	   	if ("IRON_SWORD".equals(chestitems)){
+		            	   	if ("IRON_SWORD".equals(chestitems.getType().name())){
 		            	   		chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,10);		                				            
 		            	   	} 
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ARTHROPODS,10);
@@ -558,7 +558,7 @@ public class Main extends JavaPlugin {
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS,10);
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS,10);
 		            		             		    
-		            	   	if ("IRON_HELMET".equals(chestitems)){
+		            	   	if ("IRON_HELMET".equals(chestitems.getType().name())){
 		            	   		chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,10);
 		            	   	}
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,10);
@@ -568,7 +568,7 @@ public class Main extends JavaPlugin {
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,10);                          		                 		
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,10);            	
 		               		
-		            	   	if ("IRON_CHESTPLATE".equals(chestitems)){
+		            	   	if ("IRON_CHESTPLATE".equals(chestitems.getType().name())){
 		            	   		chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,10);
 		            	   	}			               		             		    
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,10);
@@ -578,7 +578,7 @@ public class Main extends JavaPlugin {
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,10);                          		                 		
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,10);       
 
-		            	   	if ("IRON_LEGGINGS".equals(chestitems)){
+		            	   	if ("IRON_LEGGINGS".equals(chestitems.getType().name())){
 		            	   		chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,10);
 		            	   	}			               		            	    
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,10);
@@ -588,7 +588,7 @@ public class Main extends JavaPlugin {
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,10);                          		                 		
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,10);   
 
-		            	   	if ("IRON_BOOTS".equals(chestitems)){
+		            	   	if ("IRON_BOOTS".equals(chestitems.getType().name())){
 		            	   		chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,10);
 		            	   	}			               		            	    
 		            	   	chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,10);
@@ -600,7 +600,7 @@ public class Main extends JavaPlugin {
 		            	}
                // Stone Enchantments
 		               if ("StoneWeapons".equals(chest_description)) { 
-		               		if ("STONE_SWORD".equals(chestitems)){
+		               		if ("STONE_SWORD".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,10);		                				            
 		               		} 
 		               		chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ARTHROPODS,10);
@@ -610,7 +610,7 @@ public class Main extends JavaPlugin {
 		               		chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS,10);
 		               		chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS,10);
 		               		             		    
-		               		if ("CHAINMAIL_HELMET".equals(chestitems)){
+		               		if ("CHAINMAIL_HELMET".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,10);
 		               		}
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,10);
@@ -620,7 +620,7 @@ public class Main extends JavaPlugin {
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,10);                          		                 		
 		               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,10);            	
 		               		
-		               		if ("CHAINMAIL_CHESTPLATE".equals(chestitems)){
+		               		if ("CHAINMAIL_CHESTPLATE".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,10);
 		               		}			               		             		    
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,10);
@@ -630,7 +630,7 @@ public class Main extends JavaPlugin {
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,10);                          		                 		
 		               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,10);       
 
-		               		if ("CHAINMAIL_LEGGINGS".equals(chestitems)){
+		               		if ("CHAINMAIL_LEGGINGS".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,10);
 		               		}			               		            	    
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,10);
@@ -640,7 +640,7 @@ public class Main extends JavaPlugin {
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,10);                          		                 		
 		               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,10);   
 
-		               		if ("CHAINMAIL_BOOTS".equals(chestitems)){
+		               		if ("CHAINMAIL_BOOTS".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,10);
 		               		}			               		            	    
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,10);
@@ -652,7 +652,7 @@ public class Main extends JavaPlugin {
 		               }
 		               // Wooden Enchantments
 		               if ("WoodenWeapons".equals(chest_description)) { 
-		               		if ("WOODEN_SWORD".equals(chestitems)){
+		               		if ("WOODEN_SWORD".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,5);		                				            
 		               		} 
 		               		chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ARTHROPODS,5);
@@ -662,7 +662,7 @@ public class Main extends JavaPlugin {
 		               		chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS,5);
 		               		chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS,5);
 		               		             		    
-		               		if ("LEATHER_HELMET".equals(chestitems)){
+		               		if ("LEATHER_HELMET".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,5);
 		               		}
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,5);
@@ -672,7 +672,7 @@ public class Main extends JavaPlugin {
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,5);                          		                 		
 		               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,5);            	
 		               		
-		               		if ("LEATHER_CHESTPLATE".equals(chestitems)){
+		               		if ("LEATHER_CHESTPLATE".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,5);
 		               		}			               		             		    
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,5);
@@ -682,7 +682,7 @@ public class Main extends JavaPlugin {
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,5);                          		                 		
 		               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,5);       
 
-		               		if ("LEATHER_LEGGINGS".equals(chestitems)){
+		               		if ("LEATHER_LEGGINGS".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,5);
 		               		}			               		            	    
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,5);
@@ -692,7 +692,7 @@ public class Main extends JavaPlugin {
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,5);                          		                 		
 		               		chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,5);   
 
-		               		if ("LEATHER_BOOTS".equals(chestitems)){
+		               		if ("LEATHER_BOOTS".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,5);
 		               		}			               		            	    
 		               		chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,5);
@@ -704,7 +704,7 @@ public class Main extends JavaPlugin {
 		               }
 		               // Archer Weapons
 		               if ("ArcherWeapons".equals(chest_description)) { 
-		               		if ("BOW".equals(chestitems)){
+		               		if ("BOW".equals(chestitems.getType().name())){
 		               			chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,30);			               					               					               				               			
 		               		}
 		               		// Each ArcherWeapons item first gets these level-30 enchantments. The
@@ -719,7 +719,7 @@ public class Main extends JavaPlugin {
 		               		chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS,30);
 		               		chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS,30);
 		               		
-		               		if ("IRON_SWORD".equals(chestitems)){
+		               		if ("IRON_SWORD".equals(chestitems.getType().name())){
 				               	chestitems.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,20);		                				            
 				            } 
 				            // After this block, DAMAGE_ARTHROPODS, DAMAGE_UNDEAD, DURABILITY and
@@ -733,7 +733,7 @@ public class Main extends JavaPlugin {
 				            chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS,20);
 				            chestitems.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS,20);
 				               		             		    
-				            if ("CHAINMAIL_HELMET".equals(chestitems)){
+				            if ("CHAINMAIL_HELMET".equals(chestitems.getType().name())){
 				               	chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,20);
 				            }
 				            chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,20);
@@ -743,7 +743,7 @@ public class Main extends JavaPlugin {
 			                chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,20);                          		                 		
 			                chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,20);            	
 				               		
-			                if ("CHAINMAIL_CHESTPLATE".equals(chestitems)){
+			                if ("CHAINMAIL_CHESTPLATE".equals(chestitems.getType().name())){
 			               	   chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,20);
 			                }			               		             		    
 			                chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,20);
@@ -753,7 +753,7 @@ public class Main extends JavaPlugin {
 				            chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,20);                          		                 		
 				            chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,20);       
 
-				            if ("CHAINMAIL_LEGGINGS".equals(chestitems)){
+				            if ("CHAINMAIL_LEGGINGS".equals(chestitems.getType().name())){
 				               	chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,20);
 				            }			               		            	    
 				            chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,20);
@@ -763,7 +763,7 @@ public class Main extends JavaPlugin {
 				            chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE,20);                          		                 		
 				            chestitems.addUnsafeEnchantment(Enchantment.OXYGEN,20);   
 
-				            if ("CHAINMAIL_BOOTS".equals(chestitems)){
+				            if ("CHAINMAIL_BOOTS".equals(chestitems.getType().name())){
 				               	chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,20);
 				            }			               		            	    
 				            chestitems.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,20);
@@ -776,7 +776,7 @@ public class Main extends JavaPlugin {
 		               }
 		               // Diamond Tools
 		               if ("DiamondTools".equals(chest_description)) { 
-		            	   if ("DIAMOND_SHOVEL".equals(chestitems)){
+		            	   if ("DIAMOND_SHOVEL".equals(chestitems.getType().name())){
 		      	             	chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,25);		                				            
 		      	            } 
 			        	    // The tool chests repeat the same five enchantments at one level, so
@@ -788,7 +788,7 @@ public class Main extends JavaPlugin {
 			        	    chestitems.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 25);
 			        	    chestitems.addUnsafeEnchantment(Enchantment.WATER_WORKER,25);
 			        	    
-			        	    if ("DIAMOND_PICKAXE".equals(chestitems)){
+			        	    if ("DIAMOND_PICKAXE".equals(chestitems.getType().name())){
 	      	                	chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,25);		                				            
 	      	                } 
 				            chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,25);
@@ -797,7 +797,7 @@ public class Main extends JavaPlugin {
 				            chestitems.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 25);	
 				            chestitems.addUnsafeEnchantment(Enchantment.WATER_WORKER,25);
 				               		
-				            if ("DIAMOND_AXE".equals(chestitems)){
+				            if ("DIAMOND_AXE".equals(chestitems.getType().name())){
 	      	           	        chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,25);		                				            
 	      	                } 
 				            chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,25);
@@ -806,7 +806,7 @@ public class Main extends JavaPlugin {
 			        	    chestitems.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 25);	
 			        	    chestitems.addUnsafeEnchantment(Enchantment.WATER_WORKER,25);
 			        	    
-			        	    if ("DIAMOND_HOE".equals(chestitems)){
+			        	    if ("DIAMOND_HOE".equals(chestitems.getType().name())){
 	      	             	    chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,25);		                				            
 	      	                } 
 				            chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,25);
@@ -818,7 +818,7 @@ public class Main extends JavaPlugin {
 		               }
 		               // Gold Tools
 		               if ("GoldTools".equals(chest_description)) { 
-		            	   if ("GOLD_SHOVEL".equals(chestitems)){
+		            	   if ("GOLD_SHOVEL".equals(chestitems.getType().name())){
 		                     	chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,15);		                				            
 		                    } 
 			        	    chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,15);
@@ -827,7 +827,7 @@ public class Main extends JavaPlugin {
 			        	    chestitems.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 15);
 			        	    chestitems.addUnsafeEnchantment(Enchantment.WATER_WORKER,15);
 			        	    
-			        	    if ("GOLD_PICKAXE".equals(chestitems)){
+			        	    if ("GOLD_PICKAXE".equals(chestitems.getType().name())){
 	      	                	chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,15);		                				            
 	      	                } 
 				            chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,15);
@@ -836,7 +836,7 @@ public class Main extends JavaPlugin {
 				            chestitems.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 15);	
 				            chestitems.addUnsafeEnchantment(Enchantment.WATER_WORKER,15);
 				               		
-				            if ("GOLD_AXE".equals(chestitems)){
+				            if ("GOLD_AXE".equals(chestitems.getType().name())){
 	      	           	        chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,15);		                				            
 	      	                } 
 				            chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,15);
@@ -845,7 +845,7 @@ public class Main extends JavaPlugin {
 			        	    chestitems.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 15);	
 			        	    chestitems.addUnsafeEnchantment(Enchantment.WATER_WORKER,15);
 			        	    
-			        	    if ("GOLD_HOE".equals(chestitems)){
+			        	    if ("GOLD_HOE".equals(chestitems.getType().name())){
 	      	             	    chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,15);		                				            
 	      	                } 
 				            chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,15);
@@ -857,7 +857,7 @@ public class Main extends JavaPlugin {
 		               }
 		               // Iron Tools
 		               if ("IronTools".equals(chest_description)) { 
-		            	   if ("IRON_SHOVEL".equals(chestitems)){
+		            	   if ("IRON_SHOVEL".equals(chestitems.getType().name())){
 		                     	chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,5);		                				            
 		                    } 
 			        	    chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,5);
@@ -866,7 +866,7 @@ public class Main extends JavaPlugin {
 			        	    chestitems.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 5);
 			        	    chestitems.addUnsafeEnchantment(Enchantment.WATER_WORKER,5);
 			        	    
-			        	    if ("IRON_PICKAXE".equals(chestitems)){
+			        	    if ("IRON_PICKAXE".equals(chestitems.getType().name())){
 	      	                	chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,5);		                				            
 	      	                } 
 				            chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,5);
@@ -875,7 +875,7 @@ public class Main extends JavaPlugin {
 				            chestitems.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 5);	
 				            chestitems.addUnsafeEnchantment(Enchantment.WATER_WORKER,5);
 				               		
-				            if ("IRON_AXE".equals(chestitems)){
+				            if ("IRON_AXE".equals(chestitems.getType().name())){
 	      	           	        chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,5);		                				            
 	      	                } 
 				            chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,5);
@@ -884,7 +884,7 @@ public class Main extends JavaPlugin {
 			        	    chestitems.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 5);	
 			        	    chestitems.addUnsafeEnchantment(Enchantment.WATER_WORKER,5);
 			        	    
-			        	    if ("IRON_HOE".equals(chestitems)){
+			        	    if ("IRON_HOE".equals(chestitems.getType().name())){
 	      	             	    chestitems.addUnsafeEnchantment(Enchantment.DURABILITY,5);		                				            
 	      	                } 
 				            chestitems.addUnsafeEnchantment(Enchantment.DIG_SPEED,5);
