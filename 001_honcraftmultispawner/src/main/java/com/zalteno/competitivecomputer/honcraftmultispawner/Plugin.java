@@ -50,16 +50,16 @@ public class Plugin implements org.bukkit.command.CommandExecutor
     */
    public boolean onCommand(CommandSender sender, Command command, String alias, String[] args)
    {
-	   // The sender must be a player. Any other sender, such as the console, fails this cast
-	   // before any subcommand runs, including load.
-	   Player me = (Player) sender;
+	   // Only a player has a place to spawn at. Any other sender, such as the console, gets no
+	   // place and world, so it can run load but fails on any subcommand that spawns.
+	   Player me = sender instanceof Player ? (Player) sender : null;
 	   //Spawn the mobs 5 blocks along the X axis from the player.
-       Location sight = me.getLocation();
+       Location sight = me == null ? null : me.getLocation();
        // The offset is a fixed +5 on world X, not in the direction the player faces. Only this
        // Location is changed, not the player.
-       sight.setX(sight.getX() + 5);
+       if (sight != null) sight.setX(sight.getX() + 5);
        //Spawns the mobs in the same world the player is within.
-       World world = me.getWorld();
+       World world = me == null ? null : me.getWorld();
 
        
        // Names are compared without regard to case, both here and for every subcommand.

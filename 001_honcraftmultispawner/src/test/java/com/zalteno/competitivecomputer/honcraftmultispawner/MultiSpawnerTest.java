@@ -294,11 +294,14 @@ class MultiSpawnerTest {
     }
 
     @Test
-    void fromTheConsoleTheServerReportsAnInternalError() {
+    void theConsoleCanLoadButASpawnFromItIsAnInternalError() {
+        server.dispatchCommand(server.getConsoleSender(), "ms load");
         server.dispatchCommand(server.getConsoleSender(), "ms skeleton");
 
-        assertEquals(List.of("An internal error occurred while attempting to perform this command"),
-                server.getConsoleSender().getMessages());
+        List<String> messages = server.getConsoleSender().getMessages();
+        assertEquals(2, messages.size());
+        assertTrue(messages.get(0).endsWith("HonCraft Plugin Successfully Reloaded"));
+        assertEquals("An internal error occurred while attempting to perform this command", messages.get(1));
         assertTrue(world.getEntities().isEmpty());
     }
 }
