@@ -389,14 +389,14 @@ public class Main extends JavaPlugin {
 		       
 		       else {   				
 	              
-				   // Walks the top-level keys under Chest. A subcommand that matches no key and is
-				   // not "load" ends in return false. A missing Chest section throws here, outside
+				   // Walks the top-level keys under Chest. A subcommand that matches no key, or only the
+				   // ChestTypes list, and is not "load" ends in return false. A missing Chest section throws here, outside
 				   // the try.
 				   for (String chest_description : getConfig().getConfigurationSection("Chest").getKeys(false)) {
 			          // The match is case-insensitive, so "/chest diamondweapons" selects the key
 			          // DiamondWeapons. From here on, chest_description holds the key exactly as
 			          // written in config.
-			          if (args[0].equalsIgnoreCase(chest_description)) {
+			          if (args[0].equalsIgnoreCase(chest_description) && !"ChestTypes".equals(chest_description)) {
 
 			  			try { 
 			  			   String contents = getConfig().getString("Chest." + chest_description + ".ChestItems");   				
@@ -921,10 +921,12 @@ public class Main extends JavaPlugin {
 		               me.updateInventory();
 				   			} catch (Exception e) {
 				  				e.printStackTrace();
+				  				// The chest is missing or short of items, so no success line follows.
+				  				me.sendMessage("["+ChatColor.BLUE+""+chest_description+ChatColor.WHITE+"] "+ChatColor.BLUE+": "+ChatColor.DARK_RED+ "A " + chest_description +" Chest Could Not Be Dropped!");
+				  				continue;
 					            }
 			            
-			           // This runs after the try whether or not it completed, so the success
-			           // message and log line appear even when the catch printed an exception.
+			           // This runs only when the try completed.
 			           me.sendMessage("["+ChatColor.BLUE+""+chest_description+ChatColor.WHITE+"] "+ChatColor.BLUE+": "+ChatColor.GOLD+ "A " + chest_description +" Chest Was Successfully Dropped!");
 			           log.info("[ --  HonCraft Weapons Chest  --  ] A "+ chest_description+"Chest Was Successfully Dropped!");
 			           // Skips the "load" check below for the key that just matched. The remaining

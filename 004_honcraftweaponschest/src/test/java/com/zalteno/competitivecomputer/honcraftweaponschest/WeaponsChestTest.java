@@ -184,6 +184,18 @@ class WeaponsChestTest {
     }
 
     @Test
+    void aBlockWhereTheChestGoesIsReportedAsAFailedDrop() {
+        player.setOp(true);
+        chestBlock().setType(Material.BOOKSHELF);
+
+        server.dispatchCommand(player, "chest food");
+
+        assertTrue(player.getMessages().get(0).endsWith("A Food Chest Could Not Be Dropped!"), player.getMessages()::toString);
+        assertFalse(player.getMessages().stream().anyMatch(message -> message.contains("Successfully")));
+        assertEquals(Material.BOOKSHELF, chestBlock().getType());
+    }
+
+    @Test
     void loadRereadsAnEditedListForTheNextDrop() throws Exception {
         player.setOp(true);
         Path file = new File(plugin.getDataFolder(), "config.yml").toPath();
