@@ -29,6 +29,11 @@ public class World {
         return name;
     }
 
+    /** A new copy of the spawn point, which in the stand-in is always (0.5, 64, 0.5). */
+    public Location getSpawnLocation() {
+        return new Location(this, 0.5, 64, 0.5);
+    }
+
     public List<Entity> getEntities() {
         return entities;
     }

@@ -33,8 +33,9 @@ public final class HonCraftWSkeleton extends JavaPlugin  {
   } 
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 { 
-     Player me = (Player) sender;
-    Location loc = me.getLocation();
+     // A sender that is not a player, such as the console, spawns at the spawn point of "world".
+     Player me = sender instanceof Player ? (Player) sender : null;
+    Location loc = me != null ? me.getLocation() : Bukkit.getServer().getWorld("world").getSpawnLocation();
     World w = Bukkit.getServer().getWorld("world");
     final double y = loc.getY();
     final double x = loc.getX();

@@ -44,6 +44,15 @@ class HonCraftWSkeletonTest {
     }
 
     @Test
+    void fromTheConsoleTheSkeletonSpawnsAtTheWorldsSpawnPoint() {
+        server.dispatchCommand(server.getConsoleSender(), "wskeleton");
+
+        assertEquals(List.of("HonCraft Super Skeleton Spawned"), server.getConsoleSender().getMessages());
+        assertEquals(1, world.getEntities().size());
+        assertEquals(world.getSpawnLocation().toString(), world.getEntities().get(0).getLocation().toString());
+    }
+
+    @Test
     void withoutThePermissionThePlayerGetsTheUsageAndNoSkeleton() {
         server.dispatchCommand(player, "wskeleton");
 
