@@ -3,6 +3,7 @@ package com.zalteno.competitivecomputer.honcraftrank;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 //HonCraft Rank Plugin
@@ -33,8 +34,8 @@ public class HonCraftRank extends JavaPlugin {
 		{
 			
 			// Runs as the console rather than the sender, so the sender's own permissions never
-			// limit it.
-			Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "ar check");
+			// limit it. A player is named so that the check is of that player's rank.
+			Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "ar check" + (sender instanceof Player ? " " + ((Player) sender).getName() : ""));
 			// The dispatch result is not checked, so this message is sent either way.
 			sender.sendMessage("HonCraft Command Successfull.....");
 			return true; //Means that our code worked perfectly

@@ -11,6 +11,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -19,12 +20,20 @@ class HonCraftRankTest {
     File folder;
 
     @Test
-    void rankRunsTheCheckAsTheConsoleAndAnswersTheSender() throws Exception {
-        Server server = new Server(folder);
+    void rankRunsTheCheckOfThePlayerAsTheConsoleAndAnswersTheSender() throws Exception {
+        List<String> lines = new ArrayList<>();
+        Server server = new Server(folder) {
+            @Override
+            public boolean dispatchCommand(CommandSender sender, String commandLine) {
+                lines.add(commandLine);
+                return super.dispatchCommand(sender, commandLine);
+            }
+        };
         server.loadPlugin(getClass().getClassLoader());
 
         server.dispatchCommand(server.getPlayer(), "rank");
 
+        assertEquals(List.of("rank", "ar check player"), lines);
         assertEquals(List.of("HonCraft Command Successfull....."), server.getPlayer().getMessages());
         // No plug-in here serves "ar", so the console is told that the dispatched line is unknown.
         assertEquals(List.of("Unknown command. Type \"/help\" for help."), server.getConsoleSender().getMessages());
