@@ -390,8 +390,8 @@ public class Main extends JavaPlugin {
 		       else {   				
 	              
 				   // Walks the top-level keys under Chest. A subcommand that matches no key, or only the
-				   // ChestTypes list, and is not "load" ends in return false. A missing Chest section throws here, outside
-				   // the try.
+				   // ChestTypes list, and is not "load" ends in return false. A missing Chest section
+				   // throws here, outside the try.
 				   for (String chest_description : getConfig().getConfigurationSection("Chest").getKeys(false)) {
 			          // The match is case-insensitive, so "/chest diamondweapons" selects the key
 			          // DiamondWeapons. From here on, chest_description holds the key exactly as
