@@ -274,8 +274,8 @@ public class Plugin implements org.bukkit.command.CommandExecutor
 										        zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 18000, 1));
 										        zombie.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 18000, 4));
 										        // HELMET
-										        final ItemStack pigzombie_helmet = new ItemStack(Material.DIAMOND_HELMET);
-										        final ItemMeta zhelmet = pigzombie_helmet.getItemMeta();
+										        final ItemStack zombie_helmet = new ItemStack(Material.DIAMOND_HELMET);
+										        final ItemMeta zhelmet = zombie_helmet.getItemMeta();
 										        zhelmet.setDisplayName("Zombie Crown");
 										        zhelmet.addEnchant(Enchantment.DURABILITY, 5, true);
 										        zhelmet.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
@@ -284,12 +284,12 @@ public class Plugin implements org.bukkit.command.CommandExecutor
 										        zhelmet.addEnchant(Enchantment.PROTECTION_FALL, 5, true);
 										        zhelmet.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
 										        zhelmet.addEnchant(Enchantment.PROTECTION_PROJECTILE, 5, true);
-										        pigzombie_helmet.setItemMeta(zhelmet);
-										        zombie.getEquipment().setHelmet(pigzombie_helmet); 
+										        zombie_helmet.setItemMeta(zhelmet);
+										        zombie.getEquipment().setHelmet(zombie_helmet); 
 										        
 										        // CHESTPLATE
-										        final ItemStack pigzombie_chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
-										        final ItemMeta zchestplate = pigzombie_chestplate.getItemMeta();
+										        final ItemStack zombie_chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
+										        final ItemMeta zchestplate = zombie_chestplate.getItemMeta();
 										        zchestplate.setDisplayName("Zombie ChestPlate");
 										        zchestplate.addEnchant(Enchantment.DURABILITY, 5, true);
 										        zchestplate.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
@@ -298,12 +298,12 @@ public class Plugin implements org.bukkit.command.CommandExecutor
 										        zchestplate.addEnchant(Enchantment.PROTECTION_FALL, 5, true);
 										        zchestplate.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
 										        zchestplate.addEnchant(Enchantment.PROTECTION_PROJECTILE, 5, true);
-										        pigzombie_chestplate.setItemMeta(zchestplate);
-										        zombie.getEquipment().setChestplate(pigzombie_chestplate); 
+										        zombie_chestplate.setItemMeta(zchestplate);
+										        zombie.getEquipment().setChestplate(zombie_chestplate); 
 										        
 										        // LEGGINGS
-										        final ItemStack pigzombie_leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
-										        final ItemMeta zleggings = pigzombie_leggings.getItemMeta();
+										        final ItemStack zombie_leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
+										        final ItemMeta zleggings = zombie_leggings.getItemMeta();
 										        zleggings.setDisplayName("Zombie Leggings");
 										        zleggings.addEnchant(Enchantment.DURABILITY, 5, true);
 										        zleggings.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
@@ -312,12 +312,12 @@ public class Plugin implements org.bukkit.command.CommandExecutor
 										        zleggings.addEnchant(Enchantment.PROTECTION_FALL, 5, true);
 										        zleggings.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
 										        zleggings.addEnchant(Enchantment.PROTECTION_PROJECTILE, 5, true);
-										        pigzombie_leggings.setItemMeta(zleggings);
-										        zombie.getEquipment().setLeggings(pigzombie_leggings);
+										        zombie_leggings.setItemMeta(zleggings);
+										        zombie.getEquipment().setLeggings(zombie_leggings);
 										        
 										        // BOOTS
-										        final ItemStack pigzombie_boots = new ItemStack(Material.DIAMOND_BOOTS);
-										        final ItemMeta zboots = pigzombie_boots.getItemMeta();
+										        final ItemStack zombie_boots = new ItemStack(Material.DIAMOND_BOOTS);
+										        final ItemMeta zboots = zombie_boots.getItemMeta();
 										        zboots.setDisplayName("Zombie Boots");
 										        zboots.addEnchant(Enchantment.DURABILITY, 5, true);
 										        zboots.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
@@ -326,19 +326,19 @@ public class Plugin implements org.bukkit.command.CommandExecutor
 										        zboots.addEnchant(Enchantment.PROTECTION_FALL, 5, true);
 										        zboots.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
 										        zboots.addEnchant(Enchantment.PROTECTION_PROJECTILE, 5, true);
-										        pigzombie_boots.setItemMeta(zboots);
-										        zombie.getEquipment().setBoots(pigzombie_boots); 
+										        zombie_boots.setItemMeta(zboots);
+										        zombie.getEquipment().setBoots(zombie_boots); 
 										        
 										        // Sword
-										        final ItemStack pigzombie_sword = new ItemStack(Material.DIAMOND_SWORD);
-										        final ItemMeta zsword = pigzombie_sword.getItemMeta();
+										        final ItemStack zombie_sword = new ItemStack(Material.DIAMOND_SWORD);
+										        final ItemMeta zsword = zombie_sword.getItemMeta();
 										        zsword.setDisplayName("Zombie Sword Of Death");
 										        // This sword has no damage enchantment, only
 										        // Unbreaking 20 and Knockback 20.
 										        zsword.addEnchant(Enchantment.DURABILITY, 20, true);
 										        zsword.addEnchant(Enchantment.KNOCKBACK, 20, true);
-										        pigzombie_sword.setItemMeta(zsword);
-										        zombie.getEquipment().setItemInHand(pigzombie_sword);
+										        zombie_sword.setItemMeta(zsword);
+										        zombie.getEquipment().setItemInHand(zombie_sword);
 										        
 										        
 										        zombie.getEquipment().setHelmetDropChance((float) 0.1);
@@ -531,16 +531,16 @@ public class Plugin implements org.bukkit.command.CommandExecutor
 						        
 						        // LEGGINGS
 						        final ItemStack witherskeleton_leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
-						        final ItemMeta pleggings = witherskeleton_leggings.getItemMeta();
-						        pleggings.setDisplayName("Wither Skeleton Leggings");
-						        pleggings.addEnchant(Enchantment.DURABILITY, 5, true);
-						        pleggings.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
-						        pleggings.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
-						        pleggings.addEnchant(Enchantment.PROTECTION_EXPLOSIONS, 5, true);
-						        pleggings.addEnchant(Enchantment.PROTECTION_FALL, 5, true);
-						        pleggings.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
-						        pleggings.addEnchant(Enchantment.PROTECTION_PROJECTILE, 5, true);
-						        witherskeleton_leggings.setItemMeta(pleggings);
+						        final ItemMeta wsleggings = witherskeleton_leggings.getItemMeta();
+						        wsleggings.setDisplayName("Wither Skeleton Leggings");
+						        wsleggings.addEnchant(Enchantment.DURABILITY, 5, true);
+						        wsleggings.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
+						        wsleggings.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
+						        wsleggings.addEnchant(Enchantment.PROTECTION_EXPLOSIONS, 5, true);
+						        wsleggings.addEnchant(Enchantment.PROTECTION_FALL, 5, true);
+						        wsleggings.addEnchant(Enchantment.PROTECTION_FIRE, 5, true);
+						        wsleggings.addEnchant(Enchantment.PROTECTION_PROJECTILE, 5, true);
+						        witherskeleton_leggings.setItemMeta(wsleggings);
 						        withy.getEquipment().setLeggings(witherskeleton_leggings);
 						        
 						        // BOOTS
