@@ -27,7 +27,7 @@ import org.bukkit.potion.PotionEffectType;
  * Command handler for /ms. Each subcommand checks its own permission node, spawns one named,
  * buffed and equipped mob near the sender, and reports back in chat.
  */
-public class Plugin implements org.bukkit.command.CommandExecutor
+public class Plugin implements CommandExecutor
 {
    public static final Logger log = Logger.getLogger("Minecraft");
    public static Main plugin;
@@ -483,7 +483,7 @@ public class Plugin implements org.bukkit.command.CommandExecutor
 	        		 {
 	        					// world.spawn returns the typed Skeleton, and setSkeletonType then
 	        					// turns it into a wither skeleton before the rest is applied.
-	        					Skeleton withy = (Skeleton) world.spawn(sight, Skeleton.class);
+	        					Skeleton withy = world.spawn(sight, Skeleton.class);
 	        					withy.setSkeletonType(Skeleton.SkeletonType.WITHER);
 	        					withy.setCustomName("Super WitherSkeleton");
 	        					withy.setCustomNameVisible(true);

@@ -145,7 +145,7 @@ public class Main extends JavaPlugin {
 		    for (int i = 0; i < horse; i++) { 
 		    	// The horse spawns 5 blocks above the player's position, in the player's world.
 		    	Location horseSpawn = new Location(world, sight.getX(),sight.getY()+5, sight.getZ());
-		    	Horse battlehorse = (Horse) world.spawn(horseSpawn, Horse.class);				
+		    	Horse battlehorse = world.spawn(horseSpawn, Horse.class);				
 				battlehorse.setCustomName("Battle Horse");
 				battlehorse.setCustomNameVisible(true);
 				battlehorse.setTamed(true);

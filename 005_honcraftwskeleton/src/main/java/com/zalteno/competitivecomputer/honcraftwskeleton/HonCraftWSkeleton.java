@@ -7,7 +7,6 @@ import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Creature;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -51,7 +50,7 @@ public final class HonCraftWSkeleton extends JavaPlugin  {
     // permission message.
     if ((sender.hasPermission("wskeleton.spawn")) || !(sender instanceof Player)) {
         //Spawns a skeleton in "world" at your coordinates
-        Creature entity = (Creature) Bukkit.getWorld("world").spawnEntity(sight,EntityType.SKELETON);
+        Bukkit.getWorld("world").spawnEntity(sight,EntityType.SKELETON);
         log.info("[HonCraft MultiSpawner] HonCraft Super Skeleton Spawned!"); 
         sender.sendMessage("HonCraft Super Skeleton Spawned");
      return true;
