@@ -109,7 +109,7 @@ public class Main extends JavaPlugin {
  	  // section, so getKeys on that section returns ChestTypes alongside the real chest entries.
  	  config.set("Chest.ChestTypes", "DiamondWeapons,GoldWeapons,IronWeapons,StoneWeapons,WoodenWeapons,ArcherWeapons,DiamondTools,GoldTools,IronTools,Materials,Food");
       
-      (new File(getDataFolder(), "xfer.txt")).createNewFile();
+      file.createNewFile();
       
    }
 	/**
@@ -895,14 +895,11 @@ public class Main extends JavaPlugin {
 			        	    
 		               }
 
-		                   // chest_location and sight are the same object, so the block below is
-		                   // always the one 2 blocks along +X from the player.
-		                   Location chest_location = sight;
 		                   /*
 		                    * If the block is air, make it a chest
 		                    */
-		                   if (chest_location.getBlock().getType() == Material.AIR) {
-		                      chest_location.getBlock().setType(Material.CHEST);
+		                   if (sight.getBlock().getType() == Material.AIR) {
+		                      sight.getBlock().setType(Material.CHEST);
 		                   }
 		                   // Any block there that is neither air nor a chest makes this cast
 		                   // throw. The catch prints the exception, and no further items are
