@@ -404,16 +404,16 @@ public class Main extends JavaPlugin {
 			  			   // ChestItems is a "/"-separated list of "id-amount" pairs. An item type
 			  			   // may appear more than once. In Food, 350-5 and 349-5 each appear
 			  			   // twice, and both copies are added.
-			  			   String[] chestItems = contents.split("/");
-		                   for (String split_Items : chestItems) {  	                      
+			  			   String[] itemEntries = contents.split("/");
+		                   for (String itemEntry : itemEntries) {  	                      
 		                      // For example, "260-64" splits into id 260 and amount 64. An entry
-		                      // without "-" throws on itemAmounts[1]. The catch below then stops
+		                      // without "-" throws on idAndAmount[1]. The catch below then stops
 		                      // the rest of this chest's items.
-		                      String[] itemAmounts = split_Items.split("-");
+		                      String[] idAndAmount = itemEntry.split("-");
 		                      
 		                      // A non-numeric id or amount throws NumberFormatException. Items
 		                      // added to the chest before the bad entry stay there.
-		                      ItemStack chestitems = new ItemStack(Integer.valueOf(itemAmounts[0]), Integer.valueOf(itemAmounts[1]));
+		                      ItemStack chestitems = new ItemStack(Integer.valueOf(idAndAmount[0]), Integer.valueOf(idAndAmount[1]));
 		                      
 		                      /*
 		                       * Enchantments For Chest Items
