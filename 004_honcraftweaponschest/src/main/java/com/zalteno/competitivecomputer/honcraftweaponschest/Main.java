@@ -171,8 +171,8 @@ public class Main extends JavaPlugin {
 				// straight away. No armor is given, which is what the second chat line tells the
 				// player.
 				ItemStack horse_saddle = new ItemStack(Material.SADDLE);
-                ItemMeta saddle = horse_saddle.getItemMeta();
-                horse_saddle.setItemMeta(saddle);
+                ItemMeta saddle_meta = horse_saddle.getItemMeta();
+                horse_saddle.setItemMeta(saddle_meta);
                 battlehorse.getInventory().setSaddle(horse_saddle);  
                 // (int)(Math.random() * 7) gives 0 to 6, one value per case below; for example
                 // 0.99 * 7 = 6.93 becomes 6, which is BLACK.
