@@ -75,6 +75,26 @@ class MultiSpawnerTest {
         return world.getEntities();
     }
 
+    /** Helmet, chestplate, leggings, boots and the item in hand. */
+    static List<ItemStack> gear(EntityEquipment equipment) {
+        return List.of(equipment.getHelmet(), equipment.getChestplate(), equipment.getLeggings(),
+                equipment.getBoots(), equipment.getItemInHand());
+    }
+
+    /** The drop chances of the gear, in the same order. */
+    static List<Float> dropChances(EntityEquipment equipment) {
+        return List.of(equipment.getHelmetDropChance(), equipment.getChestplateDropChance(),
+                equipment.getLeggingsDropChance(), equipment.getBootsDropChance(), equipment.getItemInHandDropChance());
+    }
+
+    static List<String> names(List<ItemStack> gear) {
+        return gear.stream().map(item -> item.getItemMeta().getDisplayName()).toList();
+    }
+
+    static List<Map<Enchantment, Integer>> enchantments(List<ItemStack> gear) {
+        return gear.stream().map(item -> item.getItemMeta().getEnchants()).toList();
+    }
+
     @Test
     void skeleton() {
         List<Entity> spawned = ms("skeleton");
@@ -91,17 +111,15 @@ class MultiSpawnerTest {
         assertEquals("[SPEED amplifier 2 for 18000 ticks, DAMAGE_RESISTANCE amplifier 1 for 18000 ticks,"
                 + " JUMP amplifier 4 for 18000 ticks]", skeleton.getActivePotionEffects().toString());
         EntityEquipment equipment = skeleton.getEquipment();
-        List<ItemStack> gear = List.of(equipment.getHelmet(), equipment.getChestplate(), equipment.getLeggings(),
-                equipment.getBoots(), equipment.getItemInHand());
+        List<ItemStack> gear = gear(equipment);
         assertEquals(List.of(DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS, BOW),
                 gear.stream().map(ItemStack::getType).toList());
         assertEquals(List.of("Skeleton Crown", "Skeleton ChestPlate", "Skeleton Leggings", "Skeleton Boots",
-                "Skeleton Bow Of Death"), gear.stream().map(item -> item.getItemMeta().getDisplayName()).toList());
+                "Skeleton Bow Of Death"), names(gear));
         assertEquals(List.of(ARMOUR, ARMOUR, ARMOUR, ARMOUR,
                 Map.of(ARROW_INFINITE, 1, ARROW_FIRE, 1, ARROW_DAMAGE, 20, ARROW_KNOCKBACK, 20)),
-                gear.stream().map(item -> item.getItemMeta().getEnchants()).toList());
-        assertEquals(DROP_CHANCES, List.of(equipment.getHelmetDropChance(), equipment.getChestplateDropChance(),
-                equipment.getLeggingsDropChance(), equipment.getBootsDropChance(), equipment.getItemInHandDropChance()));
+                enchantments(gear));
+        assertEquals(DROP_CHANCES, dropChances(equipment));
         assertSame(player, skeleton.getTarget());
         assertTrue(player.getMessages().get(0).endsWith("HonCraft Skeleton Has Spawned"));
     }
@@ -120,16 +138,14 @@ class MultiSpawnerTest {
         assertEquals("[SPEED amplifier 2 for 18000 ticks, DAMAGE_RESISTANCE amplifier 1 for 18000 ticks,"
                 + " JUMP amplifier 4 for 18000 ticks]", zombie.getActivePotionEffects().toString());
         EntityEquipment equipment = zombie.getEquipment();
-        List<ItemStack> gear = List.of(equipment.getHelmet(), equipment.getChestplate(), equipment.getLeggings(),
-                equipment.getBoots(), equipment.getItemInHand());
+        List<ItemStack> gear = gear(equipment);
         assertEquals(List.of(DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS, DIAMOND_SWORD),
                 gear.stream().map(ItemStack::getType).toList());
         assertEquals(List.of("Zombie Crown", "Zombie ChestPlate", "Zombie Leggings", "Zombie Boots",
-                "Zombie Sword Of Death"), gear.stream().map(item -> item.getItemMeta().getDisplayName()).toList());
+                "Zombie Sword Of Death"), names(gear));
         assertEquals(List.of(ARMOUR, ARMOUR, ARMOUR, ARMOUR, Map.of(DURABILITY, 20, KNOCKBACK, 20)),
-                gear.stream().map(item -> item.getItemMeta().getEnchants()).toList());
-        assertEquals(DROP_CHANCES, List.of(equipment.getHelmetDropChance(), equipment.getChestplateDropChance(),
-                equipment.getLeggingsDropChance(), equipment.getBootsDropChance(), equipment.getItemInHandDropChance()));
+                enchantments(gear));
+        assertEquals(DROP_CHANCES, dropChances(equipment));
         assertSame(player, zombie.getTarget());
     }
 
@@ -147,15 +163,13 @@ class MultiSpawnerTest {
         assertEquals("[SPEED amplifier 2 for 18000 ticks, DAMAGE_RESISTANCE amplifier 1 for 18000 ticks,"
                 + " JUMP amplifier 4 for 18000 ticks]", pigman.getActivePotionEffects().toString());
         EntityEquipment equipment = pigman.getEquipment();
-        List<ItemStack> gear = List.of(equipment.getHelmet(), equipment.getChestplate(), equipment.getLeggings(),
-                equipment.getBoots(), equipment.getItemInHand());
+        List<ItemStack> gear = gear(equipment);
         assertEquals(List.of("Pig Zombie Crown", "Pig Zombie ChestPlate", "Pig Zombie Leggings", "Pig Zombie Boots",
-                "Pig Zombie Sword Of Death"), gear.stream().map(item -> item.getItemMeta().getDisplayName()).toList());
+                "Pig Zombie Sword Of Death"), names(gear));
         assertEquals(List.of(ARMOUR, ARMOUR, ARMOUR, ARMOUR, Map.of(DURABILITY, 20, KNOCKBACK, 20)),
-                gear.stream().map(item -> item.getItemMeta().getEnchants()).toList());
+                enchantments(gear));
         assertEquals(DIAMOND_SWORD, gear.get(4).getType());
-        assertEquals(DROP_CHANCES, List.of(equipment.getHelmetDropChance(), equipment.getChestplateDropChance(),
-                equipment.getLeggingsDropChance(), equipment.getBootsDropChance(), equipment.getItemInHandDropChance()));
+        assertEquals(DROP_CHANCES, dropChances(equipment));
         assertSame(player, pigman.getTarget());
     }
 
@@ -173,16 +187,14 @@ class MultiSpawnerTest {
         assertEquals("[SPEED amplifier 3 for 18000 ticks, DAMAGE_RESISTANCE amplifier 2 for 18000 ticks,"
                 + " JUMP amplifier 5 for 18000 ticks]", withy.getActivePotionEffects().toString());
         EntityEquipment equipment = withy.getEquipment();
-        List<ItemStack> gear = List.of(equipment.getHelmet(), equipment.getChestplate(), equipment.getLeggings(),
-                equipment.getBoots(), equipment.getItemInHand());
+        List<ItemStack> gear = gear(equipment);
         assertEquals(List.of("Wither Skeleton Crown", "Wither Skeleton ChestPlate", "Wither Skeleton Leggings",
                 "Wither Skeleton Boots", "Wither Skeleton Sword Of Death"),
-                gear.stream().map(item -> item.getItemMeta().getDisplayName()).toList());
+                names(gear));
         assertEquals(List.of(ARMOUR, ARMOUR, ARMOUR, ARMOUR,
                 Map.of(DURABILITY, 20, KNOCKBACK, 20, FIRE_ASPECT, 20, DAMAGE_ALL, 20)),
-                gear.stream().map(item -> item.getItemMeta().getEnchants()).toList());
-        assertEquals(DROP_CHANCES, List.of(equipment.getHelmetDropChance(), equipment.getChestplateDropChance(),
-                equipment.getLeggingsDropChance(), equipment.getBootsDropChance(), equipment.getItemInHandDropChance()));
+                enchantments(gear));
+        assertEquals(DROP_CHANCES, dropChances(equipment));
         assertSame(player, withy.getTarget());
     }
 
@@ -210,14 +222,12 @@ class MultiSpawnerTest {
                 + " JUMP amplifier 4 for 18000 ticks, HEALTH_BOOST amplifier 4 for 18000 ticks]",
                 rider.getActivePotionEffects().toString());
         EntityEquipment equipment = rider.getEquipment();
-        List<ItemStack> gear = List.of(equipment.getHelmet(), equipment.getChestplate(), equipment.getLeggings(),
-                equipment.getBoots(), equipment.getItemInHand());
+        List<ItemStack> gear = gear(equipment);
         assertEquals(List.of("Riders Crown", "Riders ChestPlate", "Riders Leggings", "Riders Boots",
-                "Riders Sword Of Death"), gear.stream().map(item -> item.getItemMeta().getDisplayName()).toList());
+                "Riders Sword Of Death"), names(gear));
         assertEquals(List.of(ARMOUR, ARMOUR, ARMOUR, ARMOUR, Map.of(DURABILITY, 20, KNOCKBACK, 20)),
-                gear.stream().map(item -> item.getItemMeta().getEnchants()).toList());
-        assertEquals(DROP_CHANCES, List.of(equipment.getHelmetDropChance(), equipment.getChestplateDropChance(),
-                equipment.getLeggingsDropChance(), equipment.getBootsDropChance(), equipment.getItemInHandDropChance()));
+                enchantments(gear));
+        assertEquals(DROP_CHANCES, dropChances(equipment));
     }
 
     @Test
